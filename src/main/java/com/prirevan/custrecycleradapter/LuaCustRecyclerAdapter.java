@@ -42,7 +42,7 @@ public class LuaCustRecyclerAdapter extends RecyclerView.Adapter {
     public interface AdapterCreator {
         long getItemViewType(int position);
 
-        RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType);
+        RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
 
